@@ -1,0 +1,5 @@
+// Stands in for Minecraft's ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 extends class_1309 {
+}
