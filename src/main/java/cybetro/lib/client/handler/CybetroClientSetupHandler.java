@@ -40,6 +40,10 @@ public class CybetroClientSetupHandler {
         registry.register(KeyBindingInit.EJECT);
     }
 
+    public static void registerLayerDefinitions(LayerDefinitionsRegistry registry) {
+        MODELS_MAP.forEach(registry::register);
+    }
+
     /**
      * Loader-neutral callback shapes; the Fabric client passes its own registry methods in as
      * these.
@@ -54,5 +58,9 @@ public class CybetroClientSetupHandler {
 
     public interface KeyMappingsRegistry {
         void register(class_304 keyMapping);
+    }
+
+    public interface LayerDefinitionsRegistry {
+        void register(class_5601 layerLocation, Supplier<class_5607> layerDefinition);
     }
 }

@@ -4,6 +4,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 
@@ -17,6 +18,9 @@ public class CybetroModFabricClient implements ClientModInitializer {
 		// Renderers and particles are collected in static maps earlier, so these calls must run
 		// after all registerEntity and registerParticle calls.
 		CybetroClientSetupHandler.registerEntityRenderers(EntityRendererRegistry::register);
+
+		CybetroClientSetupHandler.registerLayerDefinitions((layerLocation, layerDefinition) ->
+				EntityModelLayerRegistry.registerModelLayer(layerLocation, layerDefinition::get));
 
 		CybetroClientSetupHandler.registerParticles((type, provider) ->
 				ParticleFactoryRegistry.getInstance().register(type, provider::create));
