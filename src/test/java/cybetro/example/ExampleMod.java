@@ -65,7 +65,7 @@ public class ExampleMod {
 		}
 	}
 
-	/** As Fabric Loader does: runs the entrypoints of one side; as the game, loads the mod's language. */
+	/** As Fabric Loader does: runs the entrypoints of one side; as the game client, loads the mod's language. */
 	public static void runEntrypoints(String side) throws Exception {
 		JsonObject mod = resource("/fabric.mod.json");
 		for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
@@ -74,6 +74,7 @@ public class ExampleMod {
 			else ((ClientModInitializer) entrypoint).onInitializeClient();
 			System.out.println(side + " entrypoint run: " + name.getAsString());
 		}
+		if (!side.equals("client")) return;
 		for (Map.Entry<String, JsonElement> entry : resource("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()) {
 			class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString());
 		}
