@@ -45,7 +45,7 @@ public class GeoAnimationBuilder {
         GeometryAnimation.Animation animation = geoAnim.animations.get(animationId);
 
         // 1. Initialize Builder
-        class_7184.class_7185 builder = class_7184.class_7185.method_41818((float) animation.animationLength);
+        class_7184.class_7185 builder = class_7184.class_7185.method_41818(animation.animationLength);
         // Looping is only switched on, never off, so a builder starts non-looping.
         if (animation.loop) builder.method_41817();
 

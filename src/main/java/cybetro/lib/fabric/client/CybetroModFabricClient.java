@@ -29,7 +29,7 @@ public class CybetroModFabricClient implements ClientModInitializer {
 
 		// Both callbacks only forward to the shared client handler; the client instance and
 		// partial ticks are ignored.
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraft -> CybetroClientHandler.clientTick());
-		HudRenderCallback.EVENT.register((HudRenderCallback) (guiGraphics, partialTicks) -> CybetroClientHandler.renderGui(guiGraphics));
+		ClientTickEvents.END_CLIENT_TICK.register(minecraft -> CybetroClientHandler.clientTick());
+		HudRenderCallback.EVENT.register((guiGraphics, partialTicks) -> CybetroClientHandler.renderGui(guiGraphics));
 	}
 }
