@@ -42,13 +42,13 @@ public class RegistrationUtil {
      * Same as registerEntity, and it also queues the attribute builder, which living entities
      * need.
      */
-    public static <T extends class_1309> Supplier<class_1299<T>> registerLivingEntity(String modid, String key, Supplier<? extends class_1299<T>> entityType, Supplier<class_5132.class_5133> supplier,
+    public static <T extends class_1309> Supplier<class_1299<T>> registerLivingEntity(String modid, String key, Supplier<? extends class_1299<T>> entityType, Supplier<class_5132.class_5133> attributes,
                                                                                       class_5617<T> renderer, class_5601 modelLayerLocation, Supplier<class_5607> layerDefinition) {
         DeferredRegister<class_1299<?>> entityTypes = DeferredRegister.create(modid, class_7924.field_41266);
         Supplier<class_1299<T>> entityTypeRegister = entityTypes.register(key, entityType);
         entityTypes.register();
 
-        registerEntityAttribute(entityTypeRegister, supplier);
+        registerEntityAttribute(entityTypeRegister, attributes);
         registerLayerDefinition(modelLayerLocation, layerDefinition);
         registerEntityRenderer(entityTypeRegister, renderer);
         return entityTypeRegister;
@@ -58,19 +58,19 @@ public class RegistrationUtil {
      * The particle type and its client provider are queued under the same supplier, so the
      * provider is bound to the registered type.
      */
-    public static <T extends class_2394, P extends class_2396<T>> Supplier<P> registerParticle(String modid, String key, Supplier<P> particle, class_702.class_4091<T> value) {
+    public static <T extends class_2394, P extends class_2396<T>> Supplier<P> registerParticle(String modid, String key, Supplier<P> particle, class_702.class_4091<T> provider) {
         DeferredRegister<class_2396<?>> particleTypes = DeferredRegister.create(modid, class_7924.field_41210);
         Supplier<P> particleTypeRegister = particleTypes.register(key, particle);
         particleTypes.register();
 
-        registerParticle(particleTypeRegister, value);
+        registerParticle(particleTypeRegister, provider);
         return particleTypeRegister;
     }
 
-    public static <T extends class_1309> void registerEntityAttribute(Supplier<class_1299<T>> type, Supplier<class_5132.class_5133> supplier) {
+    public static <T extends class_1309> void registerEntityAttribute(Supplier<class_1299<T>> type, Supplier<class_5132.class_5133> attributes) {
         // Keyed by supplier instance, so registering the same type twice through different
         // suppliers adds two entries.
-        CybetroCommonSetupHandler.ATTRIBUTES_MAP.put(type, supplier);
+        CybetroCommonSetupHandler.ATTRIBUTES_MAP.put(type, attributes);
     }
 
     public static void registerLayerDefinition(class_5601 modelLayerLocation, Supplier<class_5607> layerDefinition) {
@@ -86,7 +86,7 @@ public class RegistrationUtil {
      * This overload only records the provider; the three-argument overload also registers the
      * particle type.
      */
-    public static <T extends class_2394, P extends class_2396<T>> void registerParticle(Supplier<P> particle, class_702.class_4091<T> value) {
-        CybetroClientSetupHandler.PARTICLES_MAP.put(particle, value);
+    public static <T extends class_2394, P extends class_2396<T>> void registerParticle(Supplier<P> particle, class_702.class_4091<T> provider) {
+        CybetroClientSetupHandler.PARTICLES_MAP.put(particle, provider);
     }
 }
