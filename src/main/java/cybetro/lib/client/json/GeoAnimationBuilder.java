@@ -44,12 +44,12 @@ public class GeoAnimationBuilder {
     public static class_7184 build(GeometryAnimation geoAnim, String animationId) {
         GeometryAnimation.Animation animation = geoAnim.animations.get(animationId);
 
-        // 1. Initialize Builder
+        // Initialize Builder
         class_7184.class_7185 builder = class_7184.class_7185.method_41818(animation.animationLength);
         // Looping is only switched on, never off, so a builder starts non-looping.
         if (animation.loop) builder.method_41817();
 
-        // 2. map.entrySet() Handle Bones
+        // Handle Bones
         if (animation.bones != null) {
             for (Map.Entry<String, GeometryAnimation.BoneAnimation> boneEntry : animation.bones.entrySet()) {
                 String boneName = boneEntry.getKey();
@@ -77,7 +77,7 @@ public class GeoAnimationBuilder {
             }
         }
 
-        // 3. Returns final result
+        // Returns final result
         return builder.method_41821();
     }
 
@@ -99,7 +99,7 @@ public class GeoAnimationBuilder {
                 String lerpMode = null;
 
                 if (value instanceof Map<?, ?> valMap) {
-                    // Havey lerp_mode 格式: { "lerp_mode": "catmullrom", "post": [0,0,0] }
+                    // With lerp_mode: { "lerp_mode": "catmullrom", "post": [0,0,0] }
                     Object postObj = valMap.get("post");
                     if (postObj instanceof List<?> postList) {
                         post = new float[postList.size()];
